@@ -1257,21 +1257,21 @@ Debug.ShouldStop(16384);
 _cs.Typeface(mostCurrent._farsifont.getObject()).Append(BA.ObjectToCharSequence("\u0645\u062a\u0646 \u0627\u06cc\u0646 \u062a\u0648\u0627\u0641\u0642 \u0646\u0627\u0645\u0647 \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u062f\u0631 \u0622\u06cc\u0646\u062f\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0646\u062f. \u0635\u0627\u062d\u0628 \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0642 \u062a\u063a\u06cc\u06cc\u0631 \u0627\u06cc\u0646 \u0634\u0631\u0627\u06cc\u0637 \u0631\u0627 \u062f\u0631 \u0647\u0631 \u0632\u0645\u0627\u0646 \u0648 \u0628\u062f\u0648\u0646 \u062f\u0627\u062f\u0646 \u062f\u0644\u0627\u06cc\u0644 \u0628\u0631\u0627\u06cc \u062e\u0648\u062f \u0645\u062d\u0641\u0648\u0638 \u0645\u06cc \u062f\u0627\u0646\u062f. \u0645\u0627 \u0645\u0648\u0638\u0641 \u0628\u0647 \u0627\u0637\u0644\u0627\u0639 \u0631\u0633\u0627\u0646\u06cc \u0628\u0631\u0627\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646 \u062f\u0631 \u0627\u06cc\u0646 \u0628\u0627\u0631\u0647 \u0646\u06cc\u0633\u062a\u06cc\u0645 \u0648 \u0627\u06cc\u0646 \u0628\u0631 \u0639\u0647\u062f\u0647 \u06a9\u0627\u0631\u0628\u0631 \u0645\u06cc\u200c\u0628\u0627\u0634\u062f \u06a9\u0647 \u0627\u06cc\u0646 \u0634\u0631\u0627\u06cc\u0637 \u0631\u0627 \u0628\u0627\u0632\u062e\u0648\u0627\u0646\u06cc \u06a9\u0646\u062f.")).PopAll().Append(BA.ObjectToCharSequence("\n")).Append(BA.ObjectToCharSequence("\n"));
  BA.debugLineNum = 240;BA.debugLine="cs.Size(9).Append(\"Link To privacy policy of thir";
 Debug.ShouldStop(32768);
-// The provider labels below are plain text. They match Word_Click's tags, so a clickable word made
-// from one of them with CreateClickableWord opens the matching page.
+// Each provider label is a clickable word made with CreateClickableWord; its text is the tag that
+// Word_Click matches to open the provider's page.
 _cs.Size(9).Append(BA.ObjectToCharSequence("Link To privacy policy of third party service providers used by the app  \ud83d\udc47")).PopAll().Append(BA.ObjectToCharSequence("\n"));
  BA.debugLineNum = 241;BA.debugLine="cs.Size(13).Append((\"Eu User Consent Policy\")).Po";
 Debug.ShouldStop(65536);
-_cs.Size(13).Append(BA.ObjectToCharSequence("Eu User Consent Policy")).PopAll().Append(BA.ObjectToCharSequence("\n"));
+_cs.Size(13).Append(BA.ObjectToCharSequence(_createclickableword("Eu User Consent Policy").getObject())).PopAll().Append(BA.ObjectToCharSequence("\n"));
  BA.debugLineNum = 242;BA.debugLine="cs.Size(13).Append((\"GooglePlayServices\")).PopAll";
 Debug.ShouldStop(131072);
-_cs.Size(13).Append(BA.ObjectToCharSequence("GooglePlayServices")).PopAll().Append(BA.ObjectToCharSequence("\n"));
+_cs.Size(13).Append(BA.ObjectToCharSequence(_createclickableword("GooglePlayServices").getObject())).PopAll().Append(BA.ObjectToCharSequence("\n"));
  BA.debugLineNum = 243;BA.debugLine="cs.Size(13).Append((\"FireBaseAnalytics\")).PopAll.";
 Debug.ShouldStop(262144);
-_cs.Size(13).Append(BA.ObjectToCharSequence("FireBaseAnalytics")).PopAll().Append(BA.ObjectToCharSequence("\n"));
+_cs.Size(13).Append(BA.ObjectToCharSequence(_createclickableword("FireBaseAnalytics").getObject())).PopAll().Append(BA.ObjectToCharSequence("\n"));
  BA.debugLineNum = 244;BA.debugLine="cs.Size(13).Append((\"AdmobAds\")).PopAll.Append(CR";
 Debug.ShouldStop(524288);
-_cs.Size(13).Append(BA.ObjectToCharSequence("AdmobAds")).PopAll().Append(BA.ObjectToCharSequence("\n"));
+_cs.Size(13).Append(BA.ObjectToCharSequence(_createclickableword("AdmobAds").getObject())).PopAll().Append(BA.ObjectToCharSequence("\n"));
  BA.debugLineNum = 245;BA.debugLine="cs.PopAll";
 Debug.ShouldStop(1048576);
 // Closes any style still open before the builder is returned.

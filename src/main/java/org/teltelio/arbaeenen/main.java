@@ -25,6 +25,12 @@ import anywheresoftware.b4a.objects.streams.File;
 import com.mellalix_glide.Mellalix_Glide;
 import com.nineoldandroids_b4a.animation.AnimatorSet;
 import com.nineoldandroids_b4a.animation.ObjectAnimator;
+import com.welleza.actdoa;
+import com.welleza.actfazael;
+import com.welleza.animatelayout;
+import com.welleza.httpjob;
+import com.welleza.httputils2service;
+import com.welleza.starter;
 
 import de.amberhome.materialdialogs.MaterialDialogBuilderWrapper;
 import de.amberhome.materialdialogs.MaterialDialogWrapper;

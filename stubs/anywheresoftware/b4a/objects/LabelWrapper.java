@@ -1,0 +1,50 @@
+// Stand-in for the B4A runtime's LabelWrapper (a TextView).
+package anywheresoftware.b4a.objects;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+public class LabelWrapper extends ViewWrapper<TextView> {
+	@Override
+	protected View createView(Context context) {
+		return new TextView(context);
+	}
+
+	public String getText() {
+		return getObject().getText().toString();
+	}
+
+	public void setText(CharSequence text) {
+		getObject().setText(text);
+	}
+
+	public void setTextColor(int color) {
+		getObject().setTextColor(color);
+	}
+
+	public int getTextColor() {
+		return getObject().getCurrentTextColor();
+	}
+
+	public void setTextSize(float size) {
+		getObject().setTextSize(size);
+	}
+
+	public float getTextSize() {
+		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
+	}
+
+	public void setTypeface(Typeface typeface) {
+		getObject().setTypeface(typeface);
+	}
+
+	public Typeface getTypeface() {
+		return getObject().getTypeface();
+	}
+
+	public void setGravity(int gravity) {
+		getObject().setGravity(gravity);
+	}
+}
