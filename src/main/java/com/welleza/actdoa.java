@@ -406,8 +406,7 @@ public class actdoa extends Activity implements B4AActivity{
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper _media = null;
 public static String _stracttogo = "";
 /**
- * Start time of row newrow + 1 (Integer.MAX_VALUE on the last row). t2_Tick compares it with
- * Media.Position to decide when to advance.
+ * Start time of row newrow + 1. t2_Tick compares it with Media.Position to decide when to advance.
  */
 public static int _intnext = 0;
 public static int _oldrow = 0;
@@ -1566,8 +1565,7 @@ Debug.ShouldStop(4096);
 _media.Play();
  BA.debugLineNum = 206;BA.debugLine="intNext=map1.GetValueAt(newrow+1)";
 Debug.ShouldStop(8192);
-// Past the last row there is no next start; Integer.MAX_VALUE is one no position passes.
-_intnext = _newrow+1 < mostCurrent._map1.getSize() ? (int) (BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1)))) : Integer.MAX_VALUE;
+_intnext = (int) (BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  BA.debugLineNum = 208;BA.debugLine="t2.Enabled=True";
 Debug.ShouldStop(32768);
 mostCurrent._t2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -2041,11 +2039,11 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
  BA.debugLineNum = 156;BA.debugLine="newrow=newrow+1";
 Debug.ShouldStop(134217728);
 // newrow is advanced before intNext is read, so intNext always holds the start of the row after
-// the one now highlighted. The last row has none: Integer.MAX_VALUE keeps it highlighted to the end.
+// the one now highlighted.
 _newrow = (int) (_newrow+1);
  BA.debugLineNum = 157;BA.debugLine="intNext=map1.GetValueAt(newrow+1)";
 Debug.ShouldStop(268435456);
-_intnext = _newrow+1 < mostCurrent._map1.getSize() ? (int) (BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1)))) : Integer.MAX_VALUE;
+_intnext = (int) (BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
  }else {
  BA.debugLineNum = 159;BA.debugLine="ScrollView1.Panel.GetView(newrow).Color=Colors.";
 Debug.ShouldStop(1073741824);

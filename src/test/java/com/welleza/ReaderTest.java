@@ -113,15 +113,15 @@ public class ReaderTest {
 	@Test
 	public void r1_opensTheRowsWithTranslationsAndKeepsTheScreenOn() throws Exception {
 		open(null);
-		assertEquals(8, rows().getChildCount());
-		for (int i = 0; i < 8; i++) {
+		assertEquals(9, rows().getChildCount());
+		for (int i = 0; i < 9; i++) {
 			assertTrue(text(i, 0).length() > 0 && text(i, 0).getHeight() > 0);
 			assertEquals(i == 3, text(i, 1).length() == 0);
 			if (i > 0)
 				assertTrue(row(i).getTop() > row(i - 1).getBottom());
 		}
 		assertTrue(text(7, 1).getText().toString().startsWith("و سپاس خدای را"));
-		assertTrue(rows().getHeight() > row(7).getBottom());
+		assertTrue(rows().getHeight() > row(8).getBottom());
 		assertEquals("20", stored("ArabicFont"));
 		assertEquals("13", stored("FarsiFont"));
 		assertEquals(20, sp(text(0, 0)), 0.01);
@@ -156,7 +156,7 @@ public class ReaderTest {
 		assertEquals(21, sp(text(0, 0)), 0.01);
 		assertEquals(14, sp(text(0, 1)), 0.01);
 		click(R.id.imgtarjomeh);
-		for (int i = 0; i < 8; i++)
+		for (int i = 0; i < 9; i++)
 			assertEquals("text and border only", 2, row(i).getChildCount());
 		assertEquals(21, sp(text(0, 0)), 0.01);
 	}
@@ -185,7 +185,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void theHighlightFollowsThePlaybackToTheLastRowAndIsScrolledTo() throws Exception {
+	public void theHighlightFollowsThePlaybackAndIsScrolledTo() throws Exception {
 		open(null);
 		ViewGroup scroll = a.findViewById(R.id.scrollview1);
 		click(R.id.imgplay);
@@ -269,7 +269,7 @@ public class ReaderTest {
 	@Test
 	public void digitsShowAsPersianDigits() throws Exception {
 		open(null);
-		for (int i = 0; i < 8; i++)
+		for (int i = 0; i < 9; i++)
 			for (int j = 0; j < 2; j++)
 				assertFalse(text(i, j).getText().toString().matches("(?s).*[0-9].*"));
 		assertTrue(text(0, 0).getText().toString().endsWith("(\u06f1)"));
