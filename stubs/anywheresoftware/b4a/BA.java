@@ -36,15 +36,11 @@ public class BA {
 	/** State shared by a module's process BA and its activity BAs. */
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
-		final Class<?> moduleClass;
 		final HashMap<String, Method> subs = new HashMap<String, Method>();
 		boolean paused;
 		Object sender;
 		Exception lastException;
 		final ArrayList<Runnable> waitingForResume = new ArrayList<Runnable>();
-		SharedProcessBA(Class<?> moduleClass) {
-			this.moduleClass = moduleClass;
-		}
 	}
 
 	/** Generated state machine of a sub that waits (Sleep, Wait For). */
@@ -60,7 +56,7 @@ public class BA {
 	public final SharedProcessBA sharedProcessBA;
 	public final String className;
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String pkg, String className) {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
@@ -69,20 +65,15 @@ public class BA {
 		if (processBA != null) {
 			sharedProcessBA = processBA.sharedProcessBA;
 		} else {
-			Class<?> c = null;
+			sharedProcessBA = new SharedProcessBA();
 			try {
-				c = Class.forName(className, false, BA.class.getClassLoader());
+				loadHtSubs(Class.forName(className, false, BA.class.getClassLoader()));
 			} catch (ClassNotFoundException e) {
-				c = null;
+				LogInfo("no module class: " + className);
 			}
-			sharedProcessBA = new SharedProcessBA(c);
-			if (c != null)
-				loadHtSubs(c);
 		}
-		if (applicationContext == null || processBA == null)
-			applicationContext = context.getApplicationContext();
-		if (packageName == null)
-			packageName = notUsed;
+		applicationContext = context.getApplicationContext();
+		packageName = pkg;
 	}
 
 	/** Indexes the module's static subs (_name) by their lower-case names. */
@@ -95,10 +86,6 @@ public class BA {
 
 	public boolean subExists(String sub) {
 		return sharedProcessBA.subs.containsKey(sub.toLowerCase(cul));
-	}
-
-	public boolean isActivityPaused() {
-		return sharedProcessBA.paused;
 	}
 
 	/** Resuming runs what waited for it (Sleeps that came due while paused). */
@@ -185,6 +172,7 @@ public class BA {
 		return sharedProcessBA.lastException;
 	}
 
+	/** Results go to the callers waiting for them; no module here starts an activity for a result. */
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 

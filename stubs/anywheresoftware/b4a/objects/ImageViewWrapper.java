@@ -17,11 +17,6 @@ public class ImageViewWrapper extends ViewWrapper<ImageView> {
 		getObject().setImageBitmap(bitmap);
 	}
 
-	public Bitmap getBitmap() {
-		android.graphics.drawable.Drawable d = getObject().getDrawable();
-		return d instanceof android.graphics.drawable.BitmapDrawable ? ((android.graphics.drawable.BitmapDrawable) d).getBitmap() : null;
-	}
-
 	/** Gravity.FILL stretches the bitmap over the view; CENTER keeps its size. */
 	public void setGravity(int gravity) {
 		getObject().setScaleType(gravity == Gravity.FILL ? ImageView.ScaleType.FIT_XY

@@ -24,24 +24,12 @@ public class LabelWrapper extends ViewWrapper<TextView> {
 		getObject().setTextColor(color);
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
 	public void setTextSize(float size) {
 		getObject().setTextSize(size);
 	}
 
-	public float getTextSize() {
-		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
-	}
-
 	public void setTypeface(Typeface typeface) {
 		getObject().setTypeface(typeface);
-	}
-
-	public Typeface getTypeface() {
-		return getObject().getTypeface();
 	}
 
 	public void setGravity(int gravity) {

@@ -62,8 +62,4 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public void setPosition(int position) {
 		getObject().seekTo(position);
 	}
-
-	public int getDuration() {
-		return getObject().getDuration();
-	}
 }

@@ -26,8 +26,4 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 		v.setObject(getObject().getChildAt(index));
 		return v;
 	}
-
-	public int getNumberOfViews() {
-		return getObject().getChildCount();
-	}
 }

@@ -39,14 +39,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 				}
 			});
 		}
-		if (ba.subExists(eventName + "_longclick")) {
-			v.setOnLongClickListener(new View.OnLongClickListener() {
-				public boolean onLongClick(View view) {
-					ba.raiseEvent(view, eventName + "_longclick");
-					return true;
-				}
-			});
-		}
 	}
 
 	private BALayout.LayoutParams absParams() {
@@ -153,21 +145,4 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setBackground(drawable);
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
-	public void setEnabled(boolean enabled) {
-		getObject().setEnabled(enabled);
-	}
-
-	public void BringToFront() {
-		getObject().bringToFront();
-	}
-
-	public void RemoveView() {
-		ViewGroup parent = (ViewGroup) getObject().getParent();
-		if (parent != null)
-			parent.removeView(getObject());
-	}
 }

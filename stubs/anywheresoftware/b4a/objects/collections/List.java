@@ -14,14 +14,6 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> {
 		getObject().add(item);
 	}
 
-	public Object Get(int index) {
-		return getObject().get(index);
-	}
-
-	public int getSize() {
-		return getObject().size();
-	}
-
 	public int IndexOf(Object item) {
 		return getObject().indexOf(item);
 	}

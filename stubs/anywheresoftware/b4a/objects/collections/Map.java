@@ -19,14 +19,6 @@ public class Map extends AbsObjectWrapper<LinkedHashMap<Object, Object>> {
 		return getObject().get(key);
 	}
 
-	public boolean ContainsKey(Object key) {
-		return getObject().containsKey(key);
-	}
-
-	public int getSize() {
-		return getObject().size();
-	}
-
 	public Object GetValueAt(int index) {
 		Iterator<Object> it = getObject().values().iterator();
 		for (int i = 0; i < index; i++)
