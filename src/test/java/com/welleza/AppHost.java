@@ -49,6 +49,19 @@ public final class AppHost {
 					.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 	}
 
+	/** A file of the app's files folder (File.DirInternal). */
+	public static File file(String name) {
+		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+	}
+
+	public static String read(String name) throws java.io.IOException {
+		return new String(java.nio.file.Files.readAllBytes(file(name).toPath()), "UTF-8");
+	}
+
+	public static void write(String name, String text) throws java.io.IOException {
+		java.nio.file.Files.write(file(name).toPath(), text.getBytes("UTF-8"));
+	}
+
 	public static <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
 		ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
 		idle(100);

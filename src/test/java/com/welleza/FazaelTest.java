@@ -9,13 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** F1: the virtues item opens the virtues screen, which shows the fazael rows; back closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +19,7 @@ public class FazaelTest {
 	@Test
 	public void virtuesItemOpensTheVirtuesRowsAndBackClosesThem() throws Exception {
 		AppHost.freshProcess(false);
-		Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "policy").toPath(), new byte[0]);
+		AppHost.write("policy", "");
 		main home = AppHost.start(main.class, null).get();
 		AppHost.idle(3000);
 		home.findViewById(R.id.imgitemahadith).performClick();

@@ -15,13 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
@@ -29,22 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 /** The Persian home screen, jobs W1 to W5. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-	private static File file(String name) {
-		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-	}
-
-	private static String read(String name) throws Exception {
-		return new String(Files.readAllBytes(file(name).toPath()), "UTF-8");
-	}
-
-	private static void write(String name, String text) throws Exception {
-		Files.write(file(name).toPath(), text.getBytes("UTF-8"));
-	}
-
 	/** Starts the home screen with the policy already agreed, past its fade-ins. */
 	private static main start(boolean online) throws Exception {
 		AppHost.freshProcess(online);
-		write("policy", "yes");
+		AppHost.write("policy", "yes");
 		main m = AppHost.start(main.class, null).get();
 		AppHost.idle(3000);
 		return m;
@@ -76,23 +60,23 @@ public class HomeTest {
 	@Test
 	public void w1_onlineStartWritesTheServedAdsFile() throws Exception {
 		start(true);
-		assertTrue(AppHost.waitFor(() -> file("ads").exists()));
-		assertTrue(read("ads").contains("3333333333"));
-		assertTrue(file("data").length() > 0);
+		assertTrue(AppHost.waitFor(() -> AppHost.file("ads").exists()));
+		assertTrue(AppHost.read("ads").contains("3333333333"));
+		assertTrue(AppHost.file("data").length() > 0);
 	}
 
 	@Test
 	public void w1_offlineStartCopiesBundledAdsAndDataOnlyOnce() throws Exception {
 		main m = start(false);
-		assertTrue(read("ads").contains("1111111111"));
-		assertTrue(file("data").length() > 0);
-		write("ads", "{}");
-		write("data", "kept");
+		assertTrue(AppHost.read("ads").contains("1111111111"));
+		assertTrue(AppHost.file("data").length() > 0);
+		AppHost.write("ads", "{}");
+		AppHost.write("data", "kept");
 		m.finish();
 		AppHost.start(main.class, null);
 		AppHost.idle(3000);
-		assertEquals("{}", read("ads"));
-		assertEquals("kept", read("data"));
+		assertEquals("{}", AppHost.read("ads"));
+		assertEquals("kept", AppHost.read("data"));
 	}
 
 	@Test
@@ -118,7 +102,7 @@ public class HomeTest {
 		d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		AppHost.idle(10);
 		assertFalse(d.isShowing());
-		assertTrue(file("policy").exists());
+		assertTrue(AppHost.file("policy").exists());
 		m.finish();
 		AppHost.start(main.class, null);
 		AppHost.idle(3000);
@@ -133,7 +117,7 @@ public class HomeTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		AppHost.idle(10);
 		assertTrue(m.isFinishing());
-		assertFalse(file("policy").exists());
+		assertFalse(AppHost.file("policy").exists());
 	}
 
 	@Test
@@ -164,7 +148,7 @@ public class HomeTest {
 	@Test
 	public void w4_withChekexitBackTwiceWithinTheWindowEndsTheApp() throws Exception {
 		main m = start(false);
-		write("chekexit", "");
+		AppHost.write("chekexit", "");
 		int pid = android.os.Process.myPid();
 		back(m);
 		assertFalse(m.findViewById(R.id.pnlexit).isShown());

@@ -70,18 +70,6 @@ public class EnglishHomeTest {
 		ProxySelector.setDefault(proxies);
 	}
 
-	private static File file(String name) {
-		return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
-	}
-
-	private static String read(String name) throws IOException {
-		return new String(Files.readAllBytes(file(name).toPath()), "UTF-8");
-	}
-
-	private static void write(String name, String text) throws IOException {
-		Files.write(file(name).toPath(), text.getBytes("UTF-8"));
-	}
-
 	private static String bundled() throws IOException {
 		return new String(RuntimeEnvironment.getApplication().getAssets().open("adsdata").readAllBytes(), "UTF-8");
 	}
@@ -97,7 +85,7 @@ public class EnglishHomeTest {
 			run.pause().stop().destroy();
 		AppHost.freshProcess(online);
 		if (agreed)
-			write("policy", "yes");
+			AppHost.write("policy", "yes");
 		run = AppHost.start(main.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
 		return run.get();
 	}
@@ -159,7 +147,7 @@ public class EnglishHomeTest {
 			throws Exception {
 		main m = start(true, true);
 		assertTrue(AppHost.waitFor(() -> banner(m) != null));
-		assertEquals(served(), read(m.getPackageName()));
+		assertEquals(served(), AppHost.read(m.getPackageName()));
 		assertTrue(banner(m).endsWith(SERVED_UNIT));
 		AppHost.idle(4500);
 		assertNull(interstitial());
@@ -171,7 +159,7 @@ public class EnglishHomeTest {
 	public void e1_startedOfflineSeedsTheCacheFromTheBundledConfigAndReadsIt() throws Exception {
 		main m = start(false, true);
 		AppHost.idle(500);
-		assertEquals(bundled(), read(CACHE));
+		assertEquals(bundled(), AppHost.read(CACHE));
 		assertTrue(banner(m).endsWith(BUNDLED_UNIT));
 	}
 
@@ -180,7 +168,7 @@ public class EnglishHomeTest {
 		main m = start(false, false);
 		AppHost.idle(3000);
 		assertEquals(0xFF3949AB, m.getWindow().getStatusBarColor());
-		assertTrue(file("data").length() > 0);
+		assertTrue(AppHost.file("data").length() > 0);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(d.isShowing());
 		TextView content = find(d.getWindow().getDecorView(), TextView.class, "Your privacy");
@@ -275,7 +263,7 @@ public class EnglishHomeTest {
 		main m = start(true, true);
 		assertTrue(AppHost.waitFor(() -> banner(m) != null));
 		assertTrue(banner(m).endsWith(BUNDLED_UNIT));
-		assertEquals(bundled(), read(CACHE));
+		assertEquals(bundled(), AppHost.read(CACHE));
 	}
 
 	@Test
@@ -286,12 +274,12 @@ public class EnglishHomeTest {
 		main m = start(true, true);
 		assertTrue(AppHost.waitFor(() -> banner(m) != null));
 		assertTrue(banner(m).endsWith(SERVED_UNIT));
-		assertEquals(served(), read(CACHE));
+		assertEquals(served(), AppHost.read(CACHE));
 	}
 
 	@Test
 	public void aCachedConfigWhoseStatusIsNot1ShowsNoAds_andTheExitDialogOnlyItsProgressBar() throws Exception {
-		write(CACHE, "{\"status\":\"0\",\"banner1\":\"u1\",\"banner2\":\"u2\",\"fullpage1\":\"u3\",\"otherapp\":\"x\"}");
+		AppHost.write(CACHE, "{\"status\":\"0\",\"banner1\":\"u1\",\"banner2\":\"u2\",\"fullpage1\":\"u3\",\"otherapp\":\"x\"}");
 		main m = start(false, true);
 		AppHost.idle(6000);
 		assertNull(banner(m));
@@ -319,7 +307,7 @@ public class EnglishHomeTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		AppHost.idle(10);
 		assertTrue(m.isFinishing());
-		assertFalse(file("policy").exists());
+		assertFalse(AppHost.file("policy").exists());
 	}
 
 	@Test
@@ -329,7 +317,7 @@ public class EnglishHomeTest {
 		assertTrue(AppHost.waitFor(promo::isShown));
 		assertNull(clicked(first, R.id.lbldialogexit));
 		assertFalse(promo.isShown());
-		assertEquals("promo1\n", read("listaddsid"));
+		assertEquals("promo1\n", AppHost.read("listaddsid"));
 		main m = start(true, true);
 		assertFalse(AppHost.waitFor(() -> m.findViewById(R.id.pnlbackdialog).isShown()));
 		assertTrue(banner(m) != null);
