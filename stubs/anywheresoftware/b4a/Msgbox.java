@@ -1,21 +1,10 @@
-// Stand-in for the B4A runtime's Msgbox: tracks the modal dialog an activity may be showing.
+// Stand-in for the B4A runtime's Msgbox: the modal message boxes an activity closes as it pauses.
 package anywheresoftware.b4a;
-
-import android.app.Dialog;
-
-import java.lang.ref.WeakReference;
 
 public class Msgbox {
 	public static boolean isDismissing;
-	public static WeakReference<Dialog> visibleDialog;
 
-	/** Closes the dialog that is showing, if any, as an activity pauses. */
+	/** Closes the modal message box of a pausing activity; no module here opens one, so none is open. */
 	public static void dismiss(boolean onPause) {
-		Dialog d = visibleDialog == null ? null : visibleDialog.get();
-		if (d != null && d.isShowing()) {
-			isDismissing = true;
-			d.dismiss();
-		}
-		visibleDialog = null;
 	}
 }
