@@ -16,6 +16,10 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 		return getObject().rawQuery(query, null);
 	}
 
+	public void Close() {
+		getObject().close();
+	}
+
 	public static class CursorWrapper extends AbsObjectWrapper<Cursor> {
 		public int getRowCount() {
 			return getObject().getCount();
@@ -31,6 +35,10 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 
 		public int GetInt(String column) {
 			return getObject().getInt(getObject().getColumnIndexOrThrow(column));
+		}
+
+		public void Close() {
+			getObject().close();
 		}
 	}
 }

@@ -796,12 +796,14 @@ Debug.locals.put("UserClosed", _userclosed);
 Debug.ShouldStop(8192);
  BA.debugLineNum = 239;BA.debugLine="If UserClosed = True Then";
 Debug.ShouldStop(16384);
-// Playback is stopped only when the user closed the activity. Keeping the screen on is released on
-// every pause.
+// Playback is stopped and the database closed only when the user closed the activity. Keeping the
+// screen on is released on every pause.
 if (_userclosed==anywheresoftware.b4a.keywords.Common.True) { 
  BA.debugLineNum = 240;BA.debugLine="Media.Stop";
 Debug.ShouldStop(32768);
 _media.Stop();
+mostCurrent._cur.Close();
+mostCurrent._sql.Close();
  };
  BA.debugLineNum = 242;BA.debugLine="phoneLive.SetScreenOff";
 Debug.ShouldStop(131072);
@@ -828,6 +830,8 @@ Debug.ShouldStop(512);
  BA.debugLineNum = 235;BA.debugLine="readAdsFullPage";
 Debug.ShouldStop(1024);
 _readadsfullpage();
+// The screen-on flag that every pause releases is set again.
+mostCurrent._phonelive.SetScreenOn(mostCurrent.activityBA);
  BA.debugLineNum = 236;BA.debugLine="End Sub";
 Debug.ShouldStop(2048);
 }
@@ -1117,12 +1121,12 @@ try {
 Debug.ShouldStop(67108864);
  BA.debugLineNum = 509;BA.debugLine="Try";
 Debug.ShouldStop(268435456);
-try { BA.debugLineNum = 510;BA.debugLine="readAdsFullPage";
+try { BA.debugLineNum = 510;BA.debugLine="IAd.Show";
 Debug.ShouldStop(536870912);
-_readadsfullpage();
+mostCurrent._iad.Show();
  } 
        catch (Exception e8) {
-// Any exception from reloading is stored as the last exception and not rethrown.
+// Any exception from showing is stored as the last exception and not rethrown.
 processBA.setLastException(e8); };
  BA.debugLineNum = 513;BA.debugLine="End Sub";
 Debug.ShouldStop(1);
@@ -1565,7 +1569,7 @@ Debug.ShouldStop(4096);
 _media.Play();
  BA.debugLineNum = 206;BA.debugLine="intNext=map1.GetValueAt(newrow+1)";
 Debug.ShouldStop(8192);
-_intnext = (int) (BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+_intnext = (int) (_newrow+1 < mostCurrent._map1.getSize() ? BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))) : Integer.MAX_VALUE);
  BA.debugLineNum = 208;BA.debugLine="t2.Enabled=True";
 Debug.ShouldStop(32768);
 mostCurrent._t2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -2039,11 +2043,11 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.DarkGray);
  BA.debugLineNum = 156;BA.debugLine="newrow=newrow+1";
 Debug.ShouldStop(134217728);
 // newrow is advanced before intNext is read, so intNext always holds the start of the row after
-// the one now highlighted.
+// the one now highlighted, or, on the last row, a time no position passes.
 _newrow = (int) (_newrow+1);
  BA.debugLineNum = 157;BA.debugLine="intNext=map1.GetValueAt(newrow+1)";
 Debug.ShouldStop(268435456);
-_intnext = (int) (BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))));
+_intnext = (int) (_newrow+1 < mostCurrent._map1.getSize() ? BA.ObjectToNumber(mostCurrent._map1.GetValueAt((int) (_newrow+1))) : Integer.MAX_VALUE);
  }else {
  BA.debugLineNum = 159;BA.debugLine="ScrollView1.Panel.GetView(newrow).Color=Colors.";
 Debug.ShouldStop(1073741824);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The reader opened as the home screen's prayer item opens it: jobs R1-R5, then the rules they rest on. */
@@ -127,6 +129,9 @@ public class ReaderTest {
 		assertEquals(20, sp(text(0, 0)), 0.01);
 		assertEquals(13, sp(text(0, 1)), 0.01);
 		assertTrue(screenKeptOn());
+		c.pause().resume();
+		AppHost.idle(10);
+		assertTrue(screenKeptOn());
 	}
 
 	@Test
@@ -173,7 +178,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void r5_aReceivedBannerFillsTheAdStrip() throws Exception {
+	public void r5_aReceivedBannerFillsTheAdStripAndAReceivedInterstitialShows() throws Exception {
 		open(null);
 		ViewGroup strip = (ViewGroup) a._pnlad.getObject();
 		assertEquals(0, strip.getChildCount());
@@ -182,6 +187,10 @@ public class ReaderTest {
 		TextView ad = (TextView) strip.getChildAt(0);
 		assertEquals(strip.getWidth(), ad.getWidth());
 		assertTrue(ad.getText().toString().endsWith("/1111111111"));
+		Dialog d = ShadowDialog.getLatestDialog();
+		assertTrue(d != null && d.isShowing());
+		ViewGroup box = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+		assertTrue(((TextView) box.getChildAt(0)).getText().toString().endsWith("/2222222222"));
 	}
 
 	@Test
@@ -189,7 +198,7 @@ public class ReaderTest {
 		open(null);
 		ViewGroup scroll = a.findViewById(R.id.scrollview1);
 		click(R.id.imgplay);
-		int[] second = { 2, 4, 7, 9, 12, 14, 17, 19, 21 }, row = { 0, 1, 2, 3, 4, 5, 6, 7, 7 };
+		int[] second = { 2, 4, 7, 9, 12, 14, 17, 19, 21 }, row = { 0, 1, 2, 3, 4, 5, 6, 7, 8 };
 		for (int k = 0, t = 0; k < second.length; t = second[k++]) {
 			AppHost.idle((second[k] - t) * 1000L);
 			assertEquals("at " + second[k] + " s", row[k], lit());
@@ -200,14 +209,14 @@ public class ReaderTest {
 	@Test
 	public void aTappedRowPlaysFromItsStart() throws Exception {
 		open(null);
-		for (int r : new int[] { 4, 7 }) {
-			row(r).performClick();
+		for (int[] r : new int[][] { { 4, 10000 }, { 8, 19000 } }) {
+			row(r[0]).performClick();
 			AppHost.idle(10);
-			assertEquals(2500 * r + 10, player().getCurrentPosition(), 10);
+			assertEquals(r[1] + 10, player().getCurrentPosition(), 10);
 			assertTrue(player().isPlaying() && shown(R.id.imgpouse));
-			assertEquals(r, lit());
+			assertEquals(r[0], lit());
 			AppHost.idle(1000);
-			assertEquals(r, lit());
+			assertEquals(r[0], lit());
 		}
 	}
 

@@ -25,4 +25,8 @@ public class Map extends AbsObjectWrapper<LinkedHashMap<Object, Object>> {
 			it.next();
 		return it.next();
 	}
+
+	public int getSize() {
+		return getObject().size();
+	}
 }
