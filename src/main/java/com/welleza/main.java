@@ -1446,8 +1446,13 @@ case 0:
 this.state = -1;
  BA.debugLineNum = 94;BA.debugLine="File.WriteString(File.DirInternal,\"ads\",job.GetSt";
 Debug.ShouldStop(536870912);
-// Each completed job replaces the internal "ads" file with the response body.
+// Each successful job replaces the internal "ads" file with the response body; after a failed one
+// the stored file stays, or the bundled one is copied in when there is none yet.
+if (_job._success) { 
 Common.File.WriteString(Common.File.getDirInternal(),"ads",_job._getstring());
+ }else if (Common.File.Exists(Common.File.getDirInternal(),"ads")==Common.False) { 
+Common.File.Copy(Common.File.getDirAssets(),"ads",Common.File.getDirInternal(),"ads");
+ };
  BA.debugLineNum = 95;BA.debugLine="Sleep(0)";
 Debug.ShouldStop(1073741824);
 Common.Sleep(mostCurrent.activityBA,this,(int) (0));

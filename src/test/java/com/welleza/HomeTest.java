@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.net.ProxySelector;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 /** The Persian home screen, jobs W1 to W5. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+	private final ProxySelector proxies = ProxySelector.getDefault();
+
+	@After
+	public void restore() {
+		ProxySelector.setDefault(proxies);
+	}
+
 	/** Starts the home screen with the policy already agreed, past its fade-ins. */
 	private static main start(boolean online) throws Exception {
 		AppHost.freshProcess(online);
@@ -63,6 +73,14 @@ public class HomeTest {
 		assertTrue(AppHost.waitFor(() -> AppHost.file("ads").exists()));
 		assertTrue(AppHost.read("ads").contains("3333333333"));
 		assertTrue(AppHost.file("data").length() > 0);
+	}
+
+	@Test
+	public void w1_aFailedAdsDownloadLeavesTheBundledAdsFile() throws Exception {
+		AppHost.unreachable("/download/");
+		start(true);
+		assertTrue(AppHost.waitFor(() -> AppHost.file("ads").exists()));
+		assertTrue(AppHost.read("ads").contains("1111111111"));
 	}
 
 	@Test

@@ -26,16 +26,8 @@ import com.welleza.actfazael;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
 import java.net.ProxySelector;
-import java.net.ServerSocket;
-import java.net.SocketAddress;
-import java.net.URI;
 import java.nio.file.Files;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,23 +80,6 @@ public class EnglishHomeTest {
 			AppHost.write("policy", "yes");
 		run = AppHost.start(main.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
 		return run.get();
-	}
-
-	/** The network is up but the config file can't be reached (its requests go to a closed port); the promo can. */
-	private static void configUnreachable() throws IOException {
-		int closed;
-		try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-			closed = s.getLocalPort();
-		}
-		Proxy dead = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), closed));
-		ProxySelector.setDefault(new ProxySelector() {
-			public List<Proxy> select(URI uri) {
-				return Collections.singletonList(uri.getPath().startsWith("/tokens/") ? dead : Proxy.NO_PROXY);
-			}
-
-			public void connectFailed(URI uri, SocketAddress sa, IOException e) {
-			}
-		});
 	}
 
 	private static <T extends View> T find(View v, Class<T> cls, String text) {
@@ -259,7 +234,7 @@ public class EnglishHomeTest {
 
 	@Test
 	public void aFailedConfigDownloadSeedsTheCacheFromTheBundledConfig() throws Exception {
-		configUnreachable();
+		AppHost.unreachable("/tokens/");
 		main m = start(true, true);
 		assertTrue(AppHost.waitFor(() -> banner(m) != null));
 		assertTrue(banner(m).endsWith(BUNDLED_UNIT));
@@ -270,7 +245,7 @@ public class EnglishHomeTest {
 	public void aFailedConfigDownloadKeepsTheConfigCachedByAnEarlierStart() throws Exception {
 		main first = start(true, true);
 		assertTrue(AppHost.waitFor(() -> banner(first) != null));
-		configUnreachable();
+		AppHost.unreachable("/tokens/");
 		main m = start(true, true);
 		assertTrue(AppHost.waitFor(() -> banner(m) != null));
 		assertTrue(banner(m).endsWith(SERVED_UNIT));
