@@ -32,27 +32,30 @@ public class MellalixBatchApplication extends Application {
     } catch (ClassNotFoundException e) {
       e.printStackTrace();
     }
-    Object FireBase_Object = null;
-    try {
-      FireBase_Object = FireBase_class.newInstance();
-    } catch (InstantiationException e) {
-      e.printStackTrace();
-    } catch (IllegalAccessException e) {
-      e.printStackTrace();
-    }
-    Method method = null;
-    try {
-      method = FireBase_class.getDeclaredMethod("initializeApp", Context.class
-      );
-    } catch (NoSuchMethodException e) {
-      e.printStackTrace();
-    }
-    try {
-      method.invoke(FireBase_Object, this);
-    } catch (IllegalAccessException e) {
-      e.printStackTrace();
-    } catch (InvocationTargetException e) {
-      e.printStackTrace();
+    // Without the Firebase library there is nothing to start.
+    if (FireBase_class != null) {
+      Object FireBase_Object = null;
+      try {
+        FireBase_Object = FireBase_class.newInstance();
+      } catch (InstantiationException e) {
+        e.printStackTrace();
+      } catch (IllegalAccessException e) {
+        e.printStackTrace();
+      }
+      Method method = null;
+      try {
+        method = FireBase_class.getDeclaredMethod("initializeApp", Context.class
+        );
+      } catch (NoSuchMethodException e) {
+        e.printStackTrace();
+      }
+      try {
+        method.invoke(FireBase_Object, this);
+      } catch (IllegalAccessException e) {
+        e.printStackTrace();
+      } catch (InvocationTargetException e) {
+        e.printStackTrace();
+      }
     }
 
 
@@ -64,7 +67,8 @@ public class MellalixBatchApplication extends Application {
       e.printStackTrace();
     }
 
-    String apiKey = applicationInfo.metaData.getString("BatchApiKey");
+    // A manifest with no meta-data at all has no metaData bundle: the key is then missing too.
+    String apiKey = applicationInfo.metaData == null ? null : applicationInfo.metaData.getString("BatchApiKey");
     // Upper-casing makes the placeholder check case-insensitive, so "your_api_key" is also
     // rejected.
     if (apiKey == null || apiKey.toUpperCase().equals("YOUR_API_KEY")) {

@@ -44,6 +44,15 @@ public class MellalixBatchApplicationTest {
 	}
 
 	@Test
+	public void a1_aManifestWithNoMetaDataStartsAndLogsTheMissingKey() {
+		MellalixBatchApplication app = (MellalixBatchApplication) RuntimeEnvironment.getApplication();
+		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = null;
+		ShadowLog.clear();
+		app.onCreate();
+		assertTrue(logged(Log.ERROR, "Missing api key in android manifest !"));
+	}
+
+	@Test
 	public void a1_withKeyTheHelperLogsTheIdsTwoSecondsAfterAnActivityStarts() {
 		MellalixBatchApplication app = (MellalixBatchApplication) RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
