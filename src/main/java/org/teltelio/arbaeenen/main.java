@@ -1003,11 +1003,13 @@ _readads();
  };
  break;
 case 1:
+if (_job._success) { 
 _parser = new JSONParser();
 _parser.Initialize(_job._getstring());
 mostCurrent._mapmyads.Initialize();
 mostCurrent._mapmyads = _parser.NextObject();
 _myadsdata();
+ };
  break;
 }
 ;

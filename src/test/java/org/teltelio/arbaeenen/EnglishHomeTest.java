@@ -253,6 +253,14 @@ public class EnglishHomeTest {
 	}
 
 	@Test
+	public void aFailedPromoDownloadShowsNoPromo() throws Exception {
+		AppHost.unreachable("/dialogs/");
+		main m = start(true, true);
+		assertTrue(AppHost.waitFor(() -> banner(m) != null));
+		assertFalse(AppHost.waitFor(() -> m.findViewById(R.id.pnlbackdialog).isShown()));
+	}
+
+	@Test
 	public void aCachedConfigWhoseStatusIsNot1ShowsNoAds_andTheExitDialogOnlyItsProgressBar() throws Exception {
 		AppHost.write(CACHE, "{\"status\":\"0\",\"banner1\":\"u1\",\"banner2\":\"u2\",\"fullpage1\":\"u3\",\"otherapp\":\"x\"}");
 		main m = start(false, true);
