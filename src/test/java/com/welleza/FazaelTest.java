@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1: the virtues item opens the virtues screen, which shows the fazael rows; back closes it. */
+/** The virtues item opens the virtues screen, which shows the fazael rows; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FazaelTest {
 	@Test

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Persian home screen, jobs W1 to W5. */
+/** The Persian home screen, started from its launcher, online or offline. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 	private final ProxySelector proxies = ProxySelector.getDefault();
@@ -68,7 +68,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w1_onlineStartWritesTheServedAdsFile() throws Exception {
+	public void onlineStartWritesTheServedAdsFile() throws Exception {
 		start(true);
 		assertTrue(AppHost.waitFor(() -> AppHost.file("ads").exists()));
 		assertTrue(AppHost.read("ads").contains("3333333333"));
@@ -76,7 +76,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w1_aFailedAdsDownloadLeavesTheBundledAdsFile() throws Exception {
+	public void aFailedAdsDownloadLeavesTheBundledAdsFile() throws Exception {
 		AppHost.unreachable("/download/");
 		start(true);
 		assertTrue(AppHost.waitFor(() -> AppHost.file("ads").exists()));
@@ -84,7 +84,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w1_offlineStartCopiesBundledAdsAndDataOnlyOnce() throws Exception {
+	public void offlineStartCopiesBundledAdsAndDataOnlyOnce() throws Exception {
 		main m = start(false);
 		assertTrue(AppHost.read("ads").contains("1111111111"));
 		assertTrue(AppHost.file("data").length() > 0);
@@ -98,7 +98,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w2_policyLinksOpenTheirPagesAndAgreeKeepsTheDialogAway() throws Exception {
+	public void policyLinksOpenTheirPagesAndAgreeKeepsTheDialogAway() throws Exception {
 		AppHost.freshProcess(false);
 		main m = AppHost.start(main.class, null).get();
 		AppHost.idle(3000);
@@ -128,7 +128,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w2_policyExitClosesTheScreenWithoutConsent() throws Exception {
+	public void policyExitClosesTheScreenWithoutConsent() throws Exception {
 		AppHost.freshProcess(false);
 		main m = AppHost.start(main.class, null).get();
 		AppHost.idle(3000);
@@ -139,7 +139,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w3_itemsOpenTheReaderAndTheVirtues() throws Exception {
+	public void itemsOpenTheReaderAndTheVirtues() throws Exception {
 		main m = start(false);
 		Intent reader = clicked(m, R.id.imgitemdoa, 500);
 		assertEquals("com.welleza.actdoa", reader.getComponent().getClassName());
@@ -151,7 +151,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w4_backShowsAndHidesTheExitPanel() throws Exception {
+	public void backShowsAndHidesTheExitPanel() throws Exception {
 		main m = start(false);
 		View panel = m.findViewById(R.id.pnlexit);
 		back(m);
@@ -164,7 +164,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w4_withChekexitBackTwiceWithinTheWindowEndsTheApp() throws Exception {
+	public void withChekexitBackTwiceWithinTheWindowEndsTheApp() throws Exception {
 		main m = start(false);
 		AppHost.write("chekexit", "");
 		int pid = android.os.Process.myPid();
@@ -179,7 +179,7 @@ public class HomeTest {
 	}
 
 	@Test
-	public void w5_updateLabelOpensTheUpdateAddressOnlyOnline() throws Exception {
+	public void updateLabelOpensTheUpdateAddressOnlyOnline() throws Exception {
 		main m = start(true);
 		assertEquals(Intent.ACTION_VIEW, clicked(m, R.id.lblupdate, 10).getAction());
 		m.finish();

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The reader opened as the home screen's prayer item opens it: jobs R1-R5, then the rules they rest on. */
+/** The reader opened as the home screen's prayer item opens it, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
 	private static final int LIT = 0xFF2E2F8D;
@@ -113,7 +113,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void r1_opensTheRowsWithTranslationsAndKeepsTheScreenOn() throws Exception {
+	public void opensTheRowsWithTranslationsAndKeepsTheScreenOn() throws Exception {
 		open(null);
 		assertEquals(9, rows().getChildCount());
 		for (int i = 0; i < 9; i++) {
@@ -135,7 +135,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void r2_playAndPauseSwapTheButtonsAndPauseKeepsThePlace() throws Exception {
+	public void playAndPauseSwapTheButtonsAndPauseKeepsThePlace() throws Exception {
 		open(null);
 		click(R.id.imgplay);
 		AppHost.idle(400);
@@ -153,7 +153,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void r3_zoomInAndTranslationOffRedrawTheRows() throws Exception {
+	public void zoomInAndTranslationOffRedrawTheRows() throws Exception {
 		open(null);
 		click(R.id.imgzoomin);
 		assertEquals("21", stored("ArabicFont"));
@@ -167,7 +167,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void r4_backClosesTheReaderReleasingTheScreenWithTheFade() throws Exception {
+	public void backClosesTheReaderReleasingTheScreenWithTheFade() throws Exception {
 		open(null);
 		back();
 		assertTrue(a.isFinishing());
@@ -178,7 +178,7 @@ public class ReaderTest {
 	}
 
 	@Test
-	public void r5_aReceivedBannerFillsTheAdStripAndAReceivedInterstitialShows() throws Exception {
+	public void aReceivedBannerFillsTheAdStripAndAReceivedInterstitialShows() throws Exception {
 		open(null);
 		ViewGroup strip = (ViewGroup) a._pnlad.getObject();
 		assertEquals(0, strip.getChildCount());

@@ -116,7 +116,7 @@ public class MellalixBatchTest {
 	}
 
 	@Test
-	public void b1_sessionFollowsActivitiesAndServices() {
+	public void sessionFollowsActivitiesAndServices() {
 		Mellalix_Batch b = new Mellalix_Batch();
 		String session = b.getSessionID();
 		assertNotNull(session);
@@ -135,7 +135,7 @@ public class MellalixBatchTest {
 	}
 
 	@Test
-	public void b2_userDataEventsLocationTransactions() throws Exception {
+	public void userDataEventsLocationTransactions() throws Exception {
 		assertTrue(Mellalix_User.getInstallationID().matches("[0-9a-f-]{36}"));
 		Mellalix_User.getEditor().ClearAttributes().ClearTags().SetLanguage("fa").SetRegion("IR").SetIdentifier("u1")
 				.SetAttributeInt("age", 30).SetAttributeLong("big", 5000000000L).SetAttributeFloat("f", 1.5f)
@@ -159,7 +159,7 @@ public class MellalixBatchTest {
 	}
 
 	@Test
-	public void b3_messaging() throws Exception {
+	public void messaging() throws Exception {
 		Mellalix_Messaging m = new Mellalix_Batch().getMessaging();
 		Mellalix_Messaging.setAutomaticMode(true);
 		Mellalix_Messaging.setDoNotDisturbEnabled(false);
@@ -211,7 +211,7 @@ public class MellalixBatchTest {
 	}
 
 	@Test
-	public void b4_pushSettingsShapeTheNotification() {
+	public void pushSettingsShapeTheNotification() {
 		Mellalix_Push.setSmallIconResourceId(android.R.drawable.ic_dialog_info);
 		Uri sound = Uri.parse("content://sounds/1");
 		Mellalix_Push.setSound(sound);
@@ -240,7 +240,7 @@ public class MellalixBatchTest {
 	}
 
 	@Test
-	public void b5_payloadAndEventData() throws Exception {
+	public void payloadAndEventData() throws Exception {
 		Mellalix_BatchPushPayload p = new Mellalix_BatchPushPayload(BatchPushPayload.payloadFromReceiverExtras(push(
 				"{'body':'b','deeplink':'app://doa','bigPicture':'https://i/b.png','largeIcon':'https://i/l.png','channel':'news','group':'g'}")));
 		assertTrue(p.getHasDeeplink() && p.getHasBigPicture());

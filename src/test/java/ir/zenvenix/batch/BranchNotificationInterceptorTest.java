@@ -57,7 +57,7 @@ public class BranchNotificationInterceptorTest {
 	}
 
 	@Test
-	public void b6_pushRaisesOnMessageReceivedAndOpensWithItsPayload() {
+	public void pushRaisesOnMessageReceivedAndOpensWithItsPayload() {
 		Mellalix_Push.SetDisableNotificationSound();
 		Mellalix_Push.setNotificationInterceptor(new BranchNotificationInterceptor(ba, "push"));
 		deliver(push("{'title':'T','body':'Read today','deeplink':'app://doa'}", "promo", "p1"));

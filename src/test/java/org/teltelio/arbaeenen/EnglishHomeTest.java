@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The English home screen (jobs E1 to E5), started from its launcher, online or offline. */
+/** The English home screen, started from its launcher, online or offline. */
 @RunWith(RobolectricTestRunner.class)
 public class EnglishHomeTest {
 	private static final String CACHE = "com.welleza", SERVED_UNIT = "8888888888", BUNDLED_UNIT = "5555555555",
@@ -118,7 +118,7 @@ public class EnglishHomeTest {
 	}
 
 	@Test
-	public void e1_startedOnlineCachesTheServedConfigUnderTheAppsPackageName_thenBannerAndInterstitial()
+	public void startedOnlineCachesTheServedConfigUnderTheAppsPackageName_thenBannerAndInterstitial()
 			throws Exception {
 		main m = start(true, true);
 		assertTrue(AppHost.waitFor(() -> banner(m) != null));
@@ -131,7 +131,7 @@ public class EnglishHomeTest {
 	}
 
 	@Test
-	public void e1_startedOfflineSeedsTheCacheFromTheBundledConfigAndReadsIt() throws Exception {
+	public void startedOfflineSeedsTheCacheFromTheBundledConfigAndReadsIt() throws Exception {
 		main m = start(false, true);
 		AppHost.idle(500);
 		assertEquals(bundled(), AppHost.read(CACHE));
@@ -139,7 +139,7 @@ public class EnglishHomeTest {
 	}
 
 	@Test
-	public void e2_splashThenThePolicyWhoseFourLinksOpenTheirPages_agreeKeepsItAway() throws Exception {
+	public void splashThenThePolicyWhoseFourLinksOpenTheirPages_agreeKeepsItAway() throws Exception {
 		main m = start(false, false);
 		AppHost.idle(3000);
 		assertEquals(0xFF3949AB, m.getWindow().getStatusBarColor());
@@ -169,7 +169,7 @@ public class EnglishHomeTest {
 	}
 
 	@Test
-	public void e3_itemsOpenTheReaderAndTheVirtues_rateAndOtherAppsOpenTheirPages() throws Exception {
+	public void itemsOpenTheReaderAndTheVirtues_rateAndOtherAppsOpenTheirPages() throws Exception {
 		main m = start(false, true);
 		AppHost.idle(3000);
 		Intent reader = clicked(m, R.id.imgitemdoa);
@@ -184,7 +184,7 @@ public class EnglishHomeTest {
 	}
 
 	@Test
-	public void e4_thePromoShows3sLaterWithIconBannerAndTexts_itsButtonOpensItsLink() throws Exception {
+	public void thePromoShows3sLaterWithIconBannerAndTexts_itsButtonOpensItsLink() throws Exception {
 		main m = start(true, true);
 		TextView title = m.findViewById(R.id.lbldialogtitle);
 		View promo = m.findViewById(R.id.pnlbackdialog);
@@ -208,7 +208,7 @@ public class EnglishHomeTest {
 	}
 
 	@Test
-	public void e5_backOpensTheExitDialogWithItsAdOverTheProgressBar_exitCloses() throws Exception {
+	public void backOpensTheExitDialogWithItsAdOverTheProgressBar_exitCloses() throws Exception {
 		main m = start(false, true);
 		AppHost.idle(3000);
 		AlertDialog d = back(m);
@@ -230,7 +230,7 @@ public class EnglishHomeTest {
 		assertTrue(m.isFinishing());
 	}
 
-	// The branches the jobs rest on.
+	// The branches that the screen rests on.
 
 	@Test
 	public void aFailedConfigDownloadSeedsTheCacheFromTheBundledConfig() throws Exception {

@@ -37,14 +37,14 @@ public class MellalixBatchApplicationTest {
 	}
 
 	@Test
-	public void a1_placeholderKeyStartsAndLogsTheMissingKey() {
+	public void placeholderKeyStartsAndLogsTheMissingKey() {
 		assertTrue(RuntimeEnvironment.getApplication() instanceof MellalixBatchApplication);
 		assertFalse(ShadowLog.getLogsForTag("FirebaseApp").isEmpty());
 		assertTrue(logged(Log.ERROR, "Missing api key in android manifest !"));
 	}
 
 	@Test
-	public void a1_aManifestWithNoMetaDataStartsAndLogsTheMissingKey() {
+	public void aManifestWithNoMetaDataStartsAndLogsTheMissingKey() {
 		MellalixBatchApplication app = (MellalixBatchApplication) RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = null;
 		ShadowLog.clear();
@@ -53,12 +53,12 @@ public class MellalixBatchApplicationTest {
 	}
 
 	@Test
-	public void a1_withKeyTheHelperLogsTheIdsTwoSecondsAfterAnActivityStarts() {
+	public void withKeyTheHelperLogsTheIdsTwoSecondsAfterAnActivityStarts() {
 		MellalixBatchApplication app = (MellalixBatchApplication) RuntimeEnvironment.getApplication();
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-				.applicationInfo.metaData.putString("BatchApiKey", "KEY-A1");
+				.applicationInfo.metaData.putString("BatchApiKey", "A-REAL-KEY");
 		app.onCreate();
-		assertEquals("KEY-A1", new Mellalix_Batch().getAPIKey());
+		assertEquals("A-REAL-KEY", new Mellalix_Batch().getAPIKey());
 		controller = Robolectric.buildActivity(Activity.class).create().start();
 		assertNotNull(new Mellalix_Batch().getSessionID());
 		String idLine = "Batch Installation ID: " + Mellalix_User.getInstallationID();
