@@ -317,7 +317,7 @@ public final class Batch {
 				}
 			};
 			IntentFilter f = new IntentFilter(RECEIVE);
-			if (Build.VERSION.SDK_INT >= 33)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
 				app.registerReceiver(r, f, Context.RECEIVER_EXPORTED);
 			else
 				app.registerReceiver(r, f);

@@ -13,7 +13,7 @@ public final class BatchNotificationChannelsManager {
 
 	/** The push's channel when the app has made it, else Batch's default channel (made on first use). */
 	String channelFor(Context context, String requested) {
-		if (Build.VERSION.SDK_INT < 26)
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
 			return DEFAULT_CHANNEL;
 		NotificationManager nm = context.getSystemService(NotificationManager.class);
 		if (requested != null && nm.getNotificationChannel(requested) != null)

@@ -2,6 +2,7 @@ package com.welleza;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -185,7 +186,7 @@ public com.welleza.httputils2service _httputils2service = null;
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called through reflection. Any
         // failure is only printed.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -229,13 +230,12 @@ public com.welleza.httputils2service _httputils2service = null;
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-			            // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes in the action bar
-			            // only when there is space. The call is made through reflection because
-			            // the method exists only from API 11.
-			            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+			            // The item goes in the action bar only when there is space. The call is
+			            // made through reflection because the method exists only from API 11.
+			            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -308,8 +308,7 @@ protected void onStop() {
 		// once. The sub's answer, and any finish(), comes later from the posted runnable. Other
 		// keys are decided in place, and their result chooses whether the default handling runs.
 		if (onKeySubExist) {
-			// 4 is KeyEvent.KEYCODE_BACK, the back key the delayed handling covers.
-			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -453,9 +452,7 @@ protected void onStop() {
         // Raises one event per permission. An empty array raises none. grantResults must be at
         // least as long as permissions.
         for (int i = 0;i < permissions.length;i++) {
-            // 0 is PackageManager.PERMISSION_GRANTED, so Result is true only for a granted
-            // permission.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
